@@ -1,8 +1,6 @@
 package com.lc.ibps.base.core.util;
 
-import java.lang.reflect.Array;
-import java.util.Collection;
-import java.util.Map;
+import org.springframework.util.ObjectUtils;
 
 /**
  * Stand-in for the base library's bean helper, which is not published: only the members this
@@ -18,22 +16,10 @@ public class BeanUtils {
     }
 
     /**
-     * True for null and for an empty string, collection, map or array.
+     * True for null and for an empty string, collection, map or array (Spring's ObjectUtils.isEmpty).
      */
     public static boolean isEmpty(Object object) {
-        if (object == null) {
-            return true;
-        }
-        if (object instanceof CharSequence) {
-            return ((CharSequence) object).length() == 0;
-        }
-        if (object instanceof Collection) {
-            return ((Collection<?>) object).isEmpty();
-        }
-        if (object instanceof Map) {
-            return ((Map<?, ?>) object).isEmpty();
-        }
-        return object.getClass().isArray() && Array.getLength(object) == 0;
+        return ObjectUtils.isEmpty(object);
     }
 
 }
