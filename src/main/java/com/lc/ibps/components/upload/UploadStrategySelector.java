@@ -5,11 +5,14 @@ import com.lc.ibps.components.upload.service.IUploadService;
 import com.lc.ibps.components.upload.util.FileInfoPersistenceFactory;
 import com.lc.ibps.components.upload.util.FileUploadUtil;
 
+import java.lang.reflect.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.config.BeanPostProcessor;
+import org.springframework.objenesis.SpringObjenesis;
+import org.springframework.util.ReflectionUtils;
 
 /**
  * <pre>
@@ -70,9 +73,15 @@ public class UploadStrategySelector implements BeanPostProcessor {
         }
         // May be null if no IUploadService bean reported this save type.
         IUploadService uploadService = uploadServiceMap.get(saveType);
-        if (forceSetPersistence) {
-            // This changes the single instance held in the map, so later lookups of this save type
-            // also get the default persistence.
+        if (forceSetPersistence && uploadService != null) {
+            // Sets the default persistence on a copy, so the instance held in the map keeps its own.
+            IUploadService registered = uploadService;
+            IUploadService copy = (IUploadService) new SpringObjenesis().newInstance(registered.getClass());
+            ReflectionUtils.doWithFields(registered.getClass(), field -> {
+                ReflectionUtils.makeAccessible(field);
+                field.set(copy, field.get(registered));
+            }, field -> !Modifier.isStatic(field.getModifiers()));
+            uploadService = copy;
             uploadService.setFileInfoPersistenceService(FileInfoPersistenceFactory.getIUploadResultPersistence("defaultUploadPersistenceService"));
         }
         return uploadService;

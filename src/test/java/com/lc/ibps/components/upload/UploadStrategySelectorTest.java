@@ -57,9 +57,13 @@ class UploadStrategySelectorTest {
         GenericApplicationContext context = start("disk");
         UploadStrategySelector selector = context.getBean(UploadStrategySelector.class);
         SampleUploadService disk = (SampleUploadService) selector.getIUploadService();
-        assertNull(disk.getFileInfoPersistenceService());
-        assertSame(disk, selector.getIUploadService(true));
-        assertSame(context.getBean("defaultUploadPersistenceService"), disk.getFileInfoPersistenceService());
+        disk.setFileInfoPersistenceService((SamplePersistenceService) context.getBean("otherPersistenceService"));
+        SampleUploadService forced = (SampleUploadService) selector.getIUploadService(true);
+        assertEquals("disk", forced.getSaveType());
+        assertSame(context.getBean("defaultUploadPersistenceService"), forced.getFileInfoPersistenceService());
+        // The registered service keeps its own persistence for callers that do not force.
+        assertSame(disk, selector.getIUploadService());
+        assertSame(context.getBean("otherPersistenceService"), disk.getFileInfoPersistenceService());
     }
 
     @Test

@@ -33,9 +33,10 @@ public class UploadExample {
             selector.getUploadServiceMap().forEach((saveType, service) -> System.out.println("registered " + saveType + ": " + service));
             IUploadService service = selector.getIUploadService();
             System.out.println("getIUploadService(): " + service);
-            selector.getIUploadService(true);
-            boolean handed = ((SampleUploadService) service).getFileInfoPersistenceService() == context.getBean("defaultUploadPersistenceService");
-            System.out.println("getIUploadService(true) handed defaultUploadPersistenceService to it: " + handed);
+            IUploadService forced = selector.getIUploadService(true);
+            boolean handed = ((SampleUploadService) forced).getFileInfoPersistenceService() == context.getBean("defaultUploadPersistenceService");
+            System.out.println("getIUploadService(true): " + forced + ", a copy given defaultUploadPersistenceService: " + (handed && forced != service));
+            System.out.println("the registered service still has its own persistence (none here): " + (((SampleUploadService) service).getFileInfoPersistenceService() == null));
         }
     }
 
