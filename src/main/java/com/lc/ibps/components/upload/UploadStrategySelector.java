@@ -26,6 +26,9 @@ public class UploadStrategySelector implements BeanPostProcessor {
      */
     private Map<String, IUploadService> uploadServiceMap = new LinkedHashMap<>();
 
+    /** Makes the copies handed out with forced persistence; keeps its instantiators per class. */
+    private static final SpringObjenesis objenesis = new SpringObjenesis();
+
     public UploadStrategySelector() {
 
     }
@@ -76,7 +79,7 @@ public class UploadStrategySelector implements BeanPostProcessor {
         if (forceSetPersistence && uploadService != null) {
             // Sets the default persistence on a copy, so the instance held in the map keeps its own.
             IUploadService registered = uploadService;
-            IUploadService copy = (IUploadService) new SpringObjenesis().newInstance(registered.getClass());
+            IUploadService copy = (IUploadService) objenesis.newInstance(registered.getClass());
             ReflectionUtils.doWithFields(registered.getClass(), field -> {
                 ReflectionUtils.makeAccessible(field);
                 field.set(copy, field.get(registered));
