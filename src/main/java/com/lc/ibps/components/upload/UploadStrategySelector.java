@@ -99,8 +99,7 @@ public class UploadStrategySelector implements BeanPostProcessor {
     public Object postProcessAfterInitialization(Object bean, String beanName) throws BeansException {
         // Every bean whose class inherits IUploadService registers itself once initialized.
         // Lookups made before that bean is created will not find it.
-        boolean rtn = BeanUtils.isInherit(bean.getClass(), IUploadService.class);
-        if (rtn) {
+        if (BeanUtils.isInherit(bean.getClass(), IUploadService.class)) {
             IUploadService uploadService = (IUploadService) bean;
             uploadServiceMap.put(uploadService.getSaveType(), uploadService);
         }
