@@ -79,7 +79,7 @@ public class UploadStrategySelector implements BeanPostProcessor {
         if (forceSetPersistence && uploadService != null) {
             // Sets the default persistence on a copy, so the instance held in the map keeps its own.
             IUploadService registered = uploadService;
-            IUploadService copy = (IUploadService) objenesis.newInstance(registered.getClass());
+            IUploadService copy = objenesis.newInstance(registered.getClass());
             ReflectionUtils.doWithFields(registered.getClass(), field -> {
                 ReflectionUtils.makeAccessible(field);
                 field.set(copy, field.get(registered));
